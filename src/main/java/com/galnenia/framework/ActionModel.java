@@ -1,0 +1,34 @@
+package com.galnenia.framework;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ActionModel {
+	private String path;
+	private String type;
+	private Map<String, ForwardModel> fMap = new HashMap<String, ForwardModel>();
+
+	public String getPath() {
+		return path;
+	}
+
+	public void setPath(String path) {
+		this.path = path;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public void setType(String type) {
+		this.type = type;
+	}
+
+	public void push(ForwardModel forwardModel) {
+		fMap.put(forwardModel.getName(), forwardModel);
+	}
+
+	public ForwardModel pop(String name) {
+		return fMap.get(name);
+	}
+}
