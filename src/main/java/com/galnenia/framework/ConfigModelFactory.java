@@ -13,7 +13,7 @@ public class ConfigModelFactory {
 
 	public static void main(String[] args) {
 		try {
-			ConfigModel configModel = bulidConfigModel();
+			ConfigModel configModel = buildConfigModel();
 			ActionModel actionModel = configModel.pop("/loginAction");
 			System.out.println(actionModel.getType());
 			System.out.println(actionModel.pop("success").getPath());
@@ -23,9 +23,9 @@ public class ConfigModelFactory {
 
 	}
 
-	public static ConfigModel bulidConfigModel() throws DocumentException {
+	public static ConfigModel buildConfigModel() throws DocumentException {
 		String xmlPath = "/mvc.xml";
-		return bulidConfigModel(xmlPath);
+		return buildConfigModel(xmlPath);
 	}
 
 	/**
@@ -36,7 +36,7 @@ public class ConfigModelFactory {
 	 * @throws DocumentException 配置文件解析失败时抛出
 	 */
 	@SuppressWarnings("unchecked")
-	public static ConfigModel bulidConfigModel(String xmlPath)
+	public static ConfigModel buildConfigModel(String xmlPath)
 			throws DocumentException {
 		ConfigModel configModel = new ConfigModel();
 		// 获取类路径下的配置文件

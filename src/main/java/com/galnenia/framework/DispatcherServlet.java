@@ -20,7 +20,7 @@ public class DispatcherServlet extends HttpServlet {
 	@Override
 	public void init() throws ServletException {
 		try {
-			configModel = ConfigModelFactory.bulidConfigModel();
+			configModel = ConfigModelFactory.buildConfigModel();
 		} catch (DocumentException e) {
 			throw new ServletException(e);
 		}
