@@ -24,8 +24,7 @@ public class ConfigModelFactory {
 	}
 
 	public static ConfigModel buildConfigModel() throws DocumentException {
-		String xmlPath = "/mvc.xml";
-		return buildConfigModel(xmlPath);
+		return buildConfigModel("/mvc.xml");
 	}
 
 	/**
