@@ -6,7 +6,7 @@ import java.util.Map;
 public class ActionModel {
 	private String path;
 	private String type;
-	private Map<String, ForwardModel> fMap = new HashMap<String, ForwardModel>();
+	private Map<String, ForwardModel> forwardMap = new HashMap<String, ForwardModel>();
 
 	public String getPath() {
 		return path;
@@ -25,10 +25,10 @@ public class ActionModel {
 	}
 
 	public void push(ForwardModel forwardModel) {
-		fMap.put(forwardModel.getName(), forwardModel);
+		forwardMap.put(forwardModel.getName(), forwardModel);
 	}
 
 	public ForwardModel pop(String name) {
-		return fMap.get(name);
+		return forwardMap.get(name);
 	}
 }

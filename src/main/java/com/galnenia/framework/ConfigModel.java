@@ -4,17 +4,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class ConfigModel {
-	private Map<String, ActionModel> aMap;
+	private Map<String, ActionModel> actionMap;
 
 	public ConfigModel() {
-		aMap = new HashMap<String, ActionModel>();
+		actionMap = new HashMap<String, ActionModel>();
 	}
 
 	public void push(ActionModel actionModel) {
-		aMap.put(actionModel.getPath(), actionModel);
+		actionMap.put(actionModel.getPath(), actionModel);
 	}
 
 	public ActionModel pop(String path) {
-		return aMap.get(path);
+		return actionMap.get(path);
 	}
 }
