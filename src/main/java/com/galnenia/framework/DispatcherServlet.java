@@ -32,7 +32,7 @@ public class DispatcherServlet extends HttpServlet {
 		String path = req.getServletPath();
 		ActionModel actionModel = configModel.pop(path.substring(0, path.lastIndexOf(".action")));
 		if (actionModel == null) {
-			resp.sendError(404);
+			resp.sendError(HttpServletResponse.SC_NOT_FOUND);
 			return;
 		}
 		ForwardModel forwardModel;
